@@ -46,7 +46,7 @@ public void draw() {
     for (int i = 0; i<num; i++) {
       if (!mouse) { 
         image(images[i], random(width), random(height)); //These are the images
-        cursor(0);
+        cursor(ARROW);
       }
       else {
         image(handimages[i], random(width), random(height)); //These are the images
